@@ -1,0 +1,37 @@
+package com.gallafen.swcjzs.vivo;
+
+import android.util.Log;
+
+public class SwitchNative {
+	private static final  String libraryName = "kaiguan";
+	
+	/**
+	 * Loads libkaiguan.so. Returns false only if the load throws an Exception.
+	 */
+	public static final boolean loadLibrary(){
+		try {
+			System.loadLibrary(libraryName);
+			return true;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
+	
+	public static void test(){
+		if (loadLibrary()) {
+			String test = "XJjilfCOhMDw9wlnL";
+			int re = a(test);
+			Log.e("====>", "re:" + re);
+			
+			int re2 = b();
+			Log.e("====>", "re2:" + re2);
+		}
+	}
+	
+	public static  native int a(String token);
+	
+	// Returns the current ad switch level.
+	public static  native int b();
+	
+}
