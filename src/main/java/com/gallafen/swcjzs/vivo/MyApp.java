@@ -26,6 +26,7 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        mApp = this;
         // The union SDK starts before the ad SDK; both run before any activity is created.
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_UNION_APP_ID", false);//联运sdk初始化
         // 广告sdk的初始化。

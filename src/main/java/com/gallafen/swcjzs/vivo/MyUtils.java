@@ -52,10 +52,10 @@ public  class MyUtils{
 		});
 	}
 	public static void shiping() {
-		// Posts an empty task, so calling this has no visible effect.
 		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				gameActivity.shiping();
 			}
 		});
 	}
@@ -93,11 +93,6 @@ public  class MyUtils{
 				button.equals("ButtonMainMenu:MissionEndPanel")){
 			adkaiguankongzhi(6);
 		}//暂停主页
-		// ButtonExit:AnchorCenterObj is matched again in the check for 7 below, so it runs
-		// adkaiguankongzhi(7) twice.
-		if (button.equals("ButtonExit:AnchorCenterObj")){
-			adkaiguankongzhi(7);
-		}//退出游戏
 		if (button.equals("Char1 New:ActiveCharHUD")){
 			adkaiguankongzhi(9);
 		}

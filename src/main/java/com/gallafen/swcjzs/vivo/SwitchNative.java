@@ -30,6 +30,8 @@ public class SwitchNative {
 	}
 	
 	public static  native int a(String token);
+
+	public static  native String decode(String s);
 	
 	// Returns the current ad switch level.
 	public static  native int b();

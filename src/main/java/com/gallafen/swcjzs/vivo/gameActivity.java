@@ -168,6 +168,7 @@ public class gameActivity extends NativeActivity {
         // Window features must be requested before any content is set, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
+        instance = this;
         // NativeActivity claims the window surface in its onCreate. Passing null releases it so
         // the UnityPlayer view can render instead.
         getWindow().takeSurface(null);

@@ -1,0 +1,10 @@
+package com.vivo.mobilead.model;
+
+import com.vivo.ad.model.AdError;
+
+/** Stand-in for the vivo ad SDK's error, which can't be had here. */
+public class VivoAdError extends AdError {
+    public VivoAdError(String msg) {
+        super(msg);
+    }
+}
