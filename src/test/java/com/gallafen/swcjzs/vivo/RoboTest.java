@@ -1,9 +1,13 @@
 package com.gallafen.swcjzs.vivo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.After;
@@ -46,6 +50,14 @@ public abstract class RoboTest {
     static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Asserts that from opened the screen next and is finishing; returns the intent it sent. */
+    static Intent assertOpened(Class<? extends Activity> next, Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        assertTrue(from.isFinishing());
+        return intent;
     }
 
     static gameActivity game() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.view.KeyEvent;
 
@@ -16,11 +15,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends RoboTest {
-    private static void assertOpened(Class<? extends Activity> next, Activity from) {
-        assertEquals(next.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(from.isFinishing());
-    }
-
     /** Answers MainActivity's permission request, then waits out the splash ad. */
     private static void answer(int[] results, String toast) {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -41,24 +41,16 @@ public class TermsActivityTest extends RoboTest {
         ((android.widget.CheckBox) terms.findViewById(R.id.CB_Terms)).setChecked(true);
         terms.findViewById(R.id.Bt_startgame).performClick();
         assertTrue(agreed());
-        assertTrue(terms.isFinishing());
-        Intent next = shadowOf(terms).getNextStartedActivity();
-        assertEquals(DialogActivity.class.getName(), next.getComponent().getClassName());
-        Activity dialog = open(DialogActivity.class, next);
-        assertTrue(dialog.isFinishing());
-        next = shadowOf(dialog).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Activity splash = open(MainActivity.class, next);
+        Activity dialog = open(DialogActivity.class, assertOpened(DialogActivity.class, terms));
+        Activity splash = open(MainActivity.class, assertOpened(MainActivity.class, dialog));
         idle(3000);
-        assertEquals(qdyActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertOpened(qdyActivity.class, splash);
     }
 
     @Test
     public void laterLaunchGoesStraightToTheSplashAd() {
         Preutils.putboolean(RuntimeEnvironment.getApplication(), GlobalContants.AGREE, true);
-        Activity terms = open(TermsActivity.class, null);
-        assertTrue(terms.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(terms).getNextStartedActivity().getComponent().getClassName());
+        assertOpened(MainActivity.class, open(TermsActivity.class, null));
     }
 
     @Test
