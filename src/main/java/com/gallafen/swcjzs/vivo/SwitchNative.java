@@ -6,13 +6,13 @@ public class SwitchNative {
 	private static final  String libraryName = "kaiguan";
 	
 	/**
-	 * Loads libkaiguan.so. Returns false only if the load throws an Exception.
+	 * Loads libkaiguan.so. Returns false if the load throws an Exception or the library fails to link.
 	 */
 	public static final boolean loadLibrary(){
 		try {
 			System.loadLibrary(libraryName);
 			return true;
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			e.printStackTrace();
 			return false;
 		}

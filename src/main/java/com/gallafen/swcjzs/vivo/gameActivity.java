@@ -419,13 +419,13 @@ public class gameActivity extends NativeActivity {
 
 
     /**
-     * Destroys the float icon ad but leaves the field set, so showicn still sees a non-null
-     * reference afterwards.
+     * Destroys the float icon ad and clears the field, so showicn then reports that there is no ad.
      */
     public static void xiaohiconAd() {
 
         if (unifiedVivoFloaticonAd != null) {
             unifiedVivoFloaticonAd.destroy();
+            unifiedVivoFloaticonAd = null;
         }
     }
     public static void showicn() {

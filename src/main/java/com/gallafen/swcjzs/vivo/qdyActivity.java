@@ -29,6 +29,13 @@ public class qdyActivity extends Activity {
         setContentView(R.layout.activity_qdy);
         mhandler.sendEmptyMessageDelayed(0,3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left by Back or a rotation doesn't open the game screen.
+        mhandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
     private void test(){
         Intent intent = new Intent(qdyActivity.this, gameActivity.class);
         startActivity(intent);

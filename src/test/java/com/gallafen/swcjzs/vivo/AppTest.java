@@ -13,7 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 
 public class AppTest extends RoboTest {
     @Test
@@ -30,6 +33,14 @@ public class AppTest extends RoboTest {
         SwitchNative.test();
         assertTrue(logged("====>", "re:2"));
         assertTrue(logged("====>", "re2:2"));
+    }
+
+    @Test
+    public void aLibraryThatFailsToLinkGivesFalse() throws Exception {
+        // The library is already bound to the app's class loader, so a second loader can't link it.
+        try (URLClassLoader other = new URLClassLoader(new URL[] {new File("target/classes").toURI().toURL()}, null)) {
+            assertEquals(false, other.loadClass(SwitchNative.class.getName()).getMethod("loadLibrary").invoke(null));
+        }
     }
 
     @Test
