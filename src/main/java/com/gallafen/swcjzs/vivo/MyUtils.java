@@ -228,16 +228,16 @@ public  class MyUtils{
 	}
 
 	//开关方法
-	public static void adkaiguankongzhi(int abc){
+	public static void adkaiguankongzhi(int code){
 		// The level is re-read on every call, so a change in the native value takes effect on the
 		// next event.
 		lockNumber = SwitchNative.b();
-		Log.i("abc=",""+abc);
+		Log.i("code=",""+code);
 		Log.i("lockNumber=",""+lockNumber);
 
 		if(lockNumber == 0){
 			Log.i("I/Unity000000", "0000000");
-			switch(abc){
+			switch(code){
 				case 1:
 					shoubanner();
 					adiconada();
@@ -259,7 +259,7 @@ public  class MyUtils{
 		}
 		if(lockNumber == 1){
 			Log.i("I/Unity1111", "1111111");
-			switch(abc){
+			switch(code){
 				case 1:
 					shoubanner();
 					adiconada();
@@ -299,7 +299,7 @@ public  class MyUtils{
 			int random = (int) (Math.random() * 9 + 1);
 			if(random == 1 || random == 2 ||random == 3||random == 4||random == 5){
 				Log.i("I/Unity1111111", "222222");
-				switch(abc){
+				switch(code){
 					case 10:
 						yuansheng();
 						break;
@@ -317,7 +317,7 @@ public  class MyUtils{
 		}
 		if(lockNumber == 2){
 			Log.i("I/Unity222222", "2222222");
-			switch(abc){
+			switch(code){
 				case 1:
 					shoubanner();
 					adiconada();
@@ -356,7 +356,7 @@ public  class MyUtils{
 			int random = (int) (Math.random() * 9 + 1);
 			if(random == 1 || random == 2 ||random == 3||random == 4||random == 5){
 				Log.i("I/Unity22222", "5555");
-				switch(abc){
+				switch(code){
 					case 10:
 						yuansheng();
 						break;
@@ -375,7 +375,7 @@ public  class MyUtils{
 			int random1 = (int) (Math.random() * 9 + 1);
 			if(random1 == 1 || random1 == 2 ||random1 == 3||random1 == 4){
 				Log.i("I/Unity22222", "5555");
-				switch(abc){
+				switch(code){
 					case 9:
 						yuansheng();
 						break;
@@ -387,7 +387,7 @@ public  class MyUtils{
 		}
 		if(lockNumber == 3){
 			Log.i("I/Unity333333", "3333333");
-			switch(abc){
+			switch(code){
 				case 1:
 					shoubanner();
 					adiconada();
@@ -425,7 +425,7 @@ public  class MyUtils{
 			int random = (int) (Math.random() * 9 + 1);
 			if(random == 1 || random == 2 ||random == 3||random == 4||random == 5){
 				Log.i("1111111", "1111111");
-				switch(abc){
+				switch(code){
 					case 10:
 						yuansheng();
 						break;
@@ -444,7 +444,7 @@ public  class MyUtils{
 			// 9.
 			if(random1 == 1 || random1 == 2 ||random1 == 3||random1 == 4||random1 == 6){
 				Log.i("1111111", "1111111");
-				switch(abc){
+				switch(code){
 					case 9:
 						yuansheng();
 						break;
