@@ -10,13 +10,13 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public class MyApp extends Application {
     public static MyApp mApp;
-    public Context ccc;
+    public Context mContext;
 
     /**
-     * ccc is set in the constructor, before onCreate, to this application itself.
+     * mContext is set in the constructor, before onCreate, to this application itself.
      */
     public MyApp() {
-        this.ccc = this;
+        this.mContext = this;
     }
 
     public static MyApp getInstance() {

@@ -20,8 +20,8 @@ public class SwitchNative {
 	
 	public static void test(){
 		if (loadLibrary()) {
-			String test = "XJjilfCOhMDw9wlnL";
-			int re = a(test);
+			String token = "XJjilfCOhMDw9wlnL";
+			int re = a(token);
 			Log.e("====>", "re:" + re);
 			
 			int re2 = b();

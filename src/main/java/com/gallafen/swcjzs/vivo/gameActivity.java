@@ -95,7 +95,7 @@ public class gameActivity extends NativeActivity {
     public static VivoVideoAd mVivoVideoAd;
     public static VivoBannerAd mVivoBanner;
     private static String mRewardTips;
-    private static String aaa = "I/UnityNativeTempletAd";
+    private static String NATIVE_TAG = "I/UnityNativeTempletAd";
     private static String VTAG = "I/UnityRewardVideoActivity";
 
     public boolean dispatchKeyEvent(KeyEvent event) {

@@ -18,7 +18,7 @@ public class qdyActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            test();
+            openGame();
         }
     };
 
@@ -36,7 +36,7 @@ public class qdyActivity extends Activity {
         mhandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
-    private void test(){
+    private void openGame(){
         Intent intent = new Intent(qdyActivity.this, gameActivity.class);
         startActivity(intent);
         // Finishing the splash keeps Back from returning to it.
