@@ -28,19 +28,19 @@ public class TermsActivity extends Activity{
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_terms);
-		Boolean AGREE = Preutils.getboolean(getApplicationContext(), GlobalContants.AGREE, false);
+		boolean agreed = Preutils.getboolean(getApplicationContext(), GlobalContants.AGREE, false);
 		// finish() does not return, so the rest of onCreate still runs for an activity that is
 		// already closing.
-		if(AGREE) {
+		if(agreed) {
 			Intent mainIntent = new Intent(TermsActivity.this, MainActivity.class);
 			startActivity(mainIntent);
 			this.finish();
 		}
 
-		tv_terms = (TextView) findViewById(R.id.tv_Terms);
-		CB_Terms= (CheckBox) findViewById(R.id.CB_Terms);
-		tv_privacy = (TextView) findViewById(R.id.tv_privacy);
-		Bt_startgame =(Button) findViewById(R.id.Bt_startgame);
+		tv_terms = findViewById(R.id.tv_Terms);
+		CB_Terms = findViewById(R.id.CB_Terms);
+		tv_privacy = findViewById(R.id.tv_privacy);
+		Bt_startgame = findViewById(R.id.Bt_startgame);
 
 
 		tv_terms.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -54,8 +54,8 @@ public class TermsActivity extends Activity{
 				// The dialog and button_ok fields are reassigned on every tap. The OK listener
 				// dismisses whatever dialog the field holds at click time.
 				View privacy = View.inflate(TermsActivity.this, R.layout.privacy, null);
-				button_ok = (Button) privacy.findViewById(R.id.button_ok);
-				tv_privacy1 = (TextView) privacy.findViewById(R.id.tv_privacy);
+				button_ok = privacy.findViewById(R.id.button_ok);
+				tv_privacy1 = privacy.findViewById(R.id.tv_privacy);
 				tv_privacy1.setMovementMethod(ScrollingMovementMethod.getInstance());
 				builder.setView(privacy);
 				dialog = builder.create();
@@ -81,8 +81,8 @@ public class TermsActivity extends Activity{
 				//创建dialog
 				AlertDialog.Builder builder = new AlertDialog.Builder(TermsActivity.this);
 				View terms = View.inflate(TermsActivity.this, R.layout.terms, null);
-				button_ok = (Button) terms.findViewById(R.id.button_ok);
-				tv_terms1 = (TextView) terms.findViewById(R.id.tv_Terms);
+				button_ok = terms.findViewById(R.id.button_ok);
+				tv_terms1 = terms.findViewById(R.id.tv_Terms);
 				tv_terms1.setMovementMethod(ScrollingMovementMethod.getInstance());
 				builder.setView(terms);
 				dialog = builder.create();

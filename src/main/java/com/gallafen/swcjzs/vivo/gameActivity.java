@@ -243,7 +243,7 @@ public class gameActivity extends NativeActivity {
             Log.i("Banner广告", "null != myview");
             aaview = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
 
-            myBannerView = (RelativeLayout) aaview.findViewById(R.id.my_banner);
+            myBannerView = aaview.findViewById(R.id.my_banner);
 
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -311,8 +311,7 @@ public class gameActivity extends NativeActivity {
      * Builds the dialog on the UI thread because callers, such as ad callbacks, may run elsewhere.
      * Both buttons only log, and the dialog closes on either one.
      */
-    public static  void shipingduihuak(String str){
-        final String message=str;
+    public static  void shipingduihuak(String message){
         UnityPlayer.currentActivity.runOnUiThread(new Runnable()  {
 
             public void run() {
