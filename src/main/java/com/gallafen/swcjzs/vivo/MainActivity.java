@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
         // startup does not stop on the splash.
         try {
             // This local builder shadows the builder field of the same name.
-            SplashAdParams.Builder builder = new SplashAdParams.Builder("YOUR_SPLASH_POSITION_ID");// 设置广告位id
+            SplashAdParams.Builder builder = new SplashAdParams.Builder(Constans.SPLASH_POSITION_ID);// 设置广告位id
             builder.setFetchTimeout(FETCH_TIME_OUT);// 拉取超时
             builder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "广告联盟"));
             // 开屏广告方向
